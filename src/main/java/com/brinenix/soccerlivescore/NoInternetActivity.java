@@ -1,0 +1,22 @@
+package com.brinenix.soccerlivescore;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NoInternetActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_no_internet);
+    }
+
+    public void retry(View view) {
+        // Restarts at the splash screen instead of finishing, so this screen stays on the back
+        // stack.
+        startActivity(new Intent(this, SplashActivity.class));
+    }
+}
