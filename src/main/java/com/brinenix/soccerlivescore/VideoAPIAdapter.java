@@ -70,7 +70,9 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int pos) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Data rows skip the ad slots before them, so every item is shown in order.
+        final int pos = position - position / AD_FREQUENCY;
         // Ad rows reload a fresh native ad each time they are bound, including when a recycled
         // holder is rebound while scrolling.
         if (holder.getItemViewType() == IS_AD) {
@@ -78,8 +80,6 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             createNativeAd(nativeAdHolder.frameLayout);
         } else {
             myviewHolder myviewHolder = (com.brinenix.soccerlivescore.VideoAPIAdapter.myviewHolder) holder;
-            // Rows are read with the raw adapter position, so data items at ad positions are never
-            // shown.
             myviewHolder.matchname.setText(videoDataModel.get(pos).getMatchname());
             myviewHolder.leaguename.setText(videoDataModel.get(pos).getLeaguename());
             myviewHolder.date.setText(videoDataModel.get(pos).getDate());
@@ -104,9 +104,9 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // mAdItems is never filled, so the count equals the data size; ad slots replace data rows
-        // instead of being added to them.
-        return videoDataModel.size() + mAdItems.size();
+        // One ad slot follows every AD_FREQUENCY - 1 data rows, added to them rather than
+        // replacing them.
+        return videoDataModel.size() + (videoDataModel.size() - 1) / (AD_FREQUENCY - 1);
     }
 
     class nativeAdHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,30 @@
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Replacement for androidx.viewbinding (not served): the lookup that generated bindings use.
+ */
+public final class ViewBindings {
+
+    private ViewBindings() {
+    }
+
+    /**
+     * Searches the descendants of rootView, not rootView itself, for the view with this id.
+     */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+
+/**
+ * Stand-in for the AppLovin MAX ad service (offline): every load is filled on the main looper.
+ */
+public class MaxNativeAdLoader {
+
+    private final Context context;
+    private MaxNativeAdListener listener;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.context = context;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() { }));
+    }
+}
