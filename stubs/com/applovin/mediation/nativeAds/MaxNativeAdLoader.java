@@ -13,6 +13,7 @@ public class MaxNativeAdLoader {
 
     private final Context context;
     private MaxNativeAdListener listener;
+    private boolean destroyed;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.context = context;
@@ -23,7 +24,19 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(
-                () -> listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() { }));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed) {
+                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() { });
+            }
+        });
+    }
+
+    /** A destroyed loader delivers no load that is still on its way. */
+    public void destroy() {
+        destroyed = true;
+    }
+
+    /** The stand-in's ads hold nothing to release. */
+    public void destroy(MaxAd nativeAd) {
     }
 }

@@ -22,8 +22,8 @@ public class AdHelper {
      */
     public static int interCount = 0;
     /**
-     * Becomes nonzero only after the final interstitial is actually shown, so a failed or unready
-     * load leaves it at 0 and the next call tries again.
+     * Becomes nonzero as soon as the final interstitial is requested, so a call while it loads
+     * requests no second one; a failed load sets it back to 0 and the next call tries again.
      */
     public static int fifa_inter_count = 0;
 
@@ -117,22 +117,23 @@ public class AdHelper {
     }
 
     /**
-     * Shows at most one interstitial per process, counted only once showAd has been called.
+     * Shows at most one interstitial per process, counted once it is requested.
      */
     public static void showInterAdFinal(Activity activity) {
         if (fifa_inter_count == 0) {
+            fifa_inter_count++;
             MaxInterstitialAd interstitialAd = new MaxInterstitialAd(activity.getString(R.string.applovin_inter_ad), activity);
             interstitialAd.setListener(new MaxAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
                     if (interstitialAd.isReady()) {
                         interstitialAd.showAd();
-                        fifa_inter_count++;
                     }
                 }
 
                 @Override
                 public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+                    fifa_inter_count = 0;
                 }
 
                 @Override

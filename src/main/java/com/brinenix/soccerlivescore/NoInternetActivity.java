@@ -15,8 +15,8 @@ public class NoInternetActivity extends AppCompatActivity {
     }
 
     public void retry(View view) {
-        // Restarts at the splash screen instead of finishing, so this screen stays on the back
-        // stack.
+        // Restarts at the splash screen, which checks the connection again, and leaves this screen.
         startActivity(new Intent(this, SplashActivity.class));
+        finish();
     }
 }

@@ -136,14 +136,23 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Each call replaces nativeAdLoader and, once loaded, nativeAd, so both fields always refer
-     * only to the newest ad.
+     * only to the newest ad; a rebound container first destroys the loader and the ad it held.
      */
     void createNativeAd(final FrameLayout nativeAdContainer) {
+        if (nativeAdContainer.getTag() != null) {
+            MaxNativeAdLoader previousLoader = (MaxNativeAdLoader) nativeAdContainer.getTag();
+            if (nativeAdContainer.getChildCount() > 0) {
+                previousLoader.destroy((MaxAd) nativeAdContainer.getChildAt(0).getTag());
+            }
+            previousLoader.destroy();
+        }
         nativeAdLoader = new MaxNativeAdLoader(context.getString(R.string.applovin_native_ad), context);
+        nativeAdContainer.setTag(nativeAdLoader);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
                 nativeAd = ad;
+                nativeAdView.setTag(ad);
 
                 // Add ad view to view.
                 nativeAdContainer.removeAllViews();
