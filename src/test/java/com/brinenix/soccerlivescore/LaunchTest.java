@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Jobs 1 and 2: the splash's network check and the no-internet screen's Retry. */
+/** The splash's network check and the no-internet screen's Retry. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Jobs 3 to 7 and 12: pages and navigation, interstitials, banner, back, the home page's cards. */
+/** Pages and navigation, interstitials, banner, back, the home page's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

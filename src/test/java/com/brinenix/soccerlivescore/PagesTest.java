@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 11: the live page and the About page. */
+/** The live page and the About page. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

@@ -31,7 +31,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-/** Jobs 9 and 10: the highlights list from the feed, and playing one highlight. */
+/** The highlights list from the feed, and playing one highlight. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 
