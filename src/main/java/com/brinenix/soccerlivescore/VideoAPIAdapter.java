@@ -41,7 +41,7 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private MaxNativeAdLoader nativeAdLoader;
     private List<FrameLayout> mAdItems;
 
-    public VideoAPIAdapter(ArrayList<com.brinenix.soccerlivescore.videoDataModel> videoDataModel, Activity activity) {
+    public VideoAPIAdapter(ArrayList<videoDataModel> videoDataModel, Activity activity) {
         this.videoDataModel = videoDataModel;
         this.context = activity;
         mAdItems = new ArrayList<>();
@@ -76,10 +76,10 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Ad rows reload a fresh native ad each time they are bound, including when a recycled
         // holder is rebound while scrolling.
         if (holder.getItemViewType() == IS_AD) {
-            nativeAdHolder nativeAdHolder = (com.brinenix.soccerlivescore.VideoAPIAdapter.nativeAdHolder) holder;
+            nativeAdHolder nativeAdHolder = (nativeAdHolder) holder;
             createNativeAd(nativeAdHolder.frameLayout);
         } else {
-            myviewHolder myviewHolder = (com.brinenix.soccerlivescore.VideoAPIAdapter.myviewHolder) holder;
+            myviewHolder myviewHolder = (myviewHolder) holder;
             myviewHolder.matchname.setText(videoDataModel.get(pos).getMatchname());
             myviewHolder.leaguename.setText(videoDataModel.get(pos).getLeaguename());
             myviewHolder.date.setText(videoDataModel.get(pos).getDate());
@@ -115,7 +115,7 @@ public class VideoAPIAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public nativeAdHolder(View view) {
             super(view);
-            frameLayout = (FrameLayout) view.findViewById(R.id.native_ad_framecontainer);
+            frameLayout = view.findViewById(R.id.native_ad_framecontainer);
         }
     }
 
